@@ -17,10 +17,12 @@ import com.zendalor.orochi.lib.OrochiActivity;
 
 import gameplatform.GamePlatformServer;
 
+import java.util.Hashtable;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mobi.zendanix.sdk.game.activity.LoginActivity;
+import mobi.zendanix.sdk.game.activity.PaymentActivity;
 import mobi.zendanix.sdk.thirdparty.alipay.MobileSecurePayer;
 
 import org.junit.After;
@@ -74,6 +76,26 @@ public abstract class AppTestCase {
 		type(activity, "请输入密码", PASSWORD);
 		click(activity, "登录");
 		orochi("onLoginResult 0");
+	}
+
+	public static void pay(String price) {
+		Hashtable<String, String> info = new Hashtable<String, String>();
+		info.put("serverId", "3");
+		info.put("orderId", "cp-42");
+		info.put("price", price);
+		info.put("ratio", "10");
+		info.put("coinName", "元宝");
+		UMengPlugin plugin = new UMengPlugin();
+		plugin.onInitialize();
+		plugin.pay(info);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Logs in, then the game's pay call opens the payment screen. */
+	public static PaymentActivity openPayment() {
+		login();
+		pay("6");
+		return next(OrochiActivity.mActivity, PaymentActivity.class);
 	}
 
 	/** The activity that `from` starts next, created and resumed. */
@@ -131,6 +153,10 @@ public abstract class AppTestCase {
 			}
 		}
 		return null;
+	}
+
+	public static boolean shows(Activity activity, String text) {
+		return find(activity.getWindow().getDecorView(), text) != null;
 	}
 
 	public static void click(Activity activity, String text) {
