@@ -52,6 +52,12 @@ public class AppHost {
 		}
 		System.out.println("saved target/login-screen.png");
 
+		System.out.println("logging in as " + AppTestCase.ACCOUNT);
+		AppTestCase.type(login, "请输入账号", AppTestCase.ACCOUNT);
+		AppTestCase.type(login, "请输入密码", AppTestCase.PASSWORD);
+		AppTestCase.click(login, "登录");
+		AppTestCase.orochi("onLoginResult");
+
 		System.out.println("Orochi log:");
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Orochi")) {
 			System.out.println("  " + item.msg);

@@ -49,7 +49,7 @@ public class HttpRequest<T> {
                     String server = System.getProperty("zendanix.server");
                     String target = server != null && url.startsWith(SERVER)
                             ? server + url.substring(SERVER.length()) : url;
-                    DebugSetting.toLog("POST " + target + " " + json);
+                    DebugSetting.toLog("POST " + target);
                     HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
                     connection.setRequestMethod("POST");
                     connection.setDoOutput(true);

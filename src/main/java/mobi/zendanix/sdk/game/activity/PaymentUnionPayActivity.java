@@ -16,8 +16,8 @@ public class PaymentUnionPayActivity extends Activity {
 
 		GameSDK sdk = GameSDK.getInstance();
 		String xml = getIntent().getStringExtra("xml");
-		// respCode 0000 means paid; anything else (or no result) is a failure.
-		if (xml != null && xml.contains("<respCode>0000</respCode>")) {
+		// respCode 0000 means paid; any other code is a failure.
+		if (xml.contains("<respCode>0000</respCode>")) {
 			sdk.makeToast("支付成功");
 			sdk.notifyPaymentFinish();
 		} else {

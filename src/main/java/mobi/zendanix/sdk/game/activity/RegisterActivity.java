@@ -7,19 +7,16 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
 
 import mobi.zendanix.sdk.game.GameSDK;
 import mobi.zendanix.sdk.game.activity.view.BackgroundView;
+import mobi.zendanix.sdk.game.activity.view.FormView;
 import mobi.zendanix.sdk.game.callback.LoginCallback;
 import mobi.zendanix.sdk.game.object.UserInfo;
-import mobi.zendanix.sdk.util.MetricUtil;
 
 /**
  * Registers a new account; the server logs it in, so success is reported as a login.
@@ -45,41 +42,11 @@ public class RegisterActivity extends Activity implements LoginCallback, View.On
 		sdk = GameSDK.getInstance();
 
 		// 注册表单
-		int padding = MetricUtil.getDip(this, 10f);
-		LinearLayout form = new LinearLayout(this);
-		form.setOrientation(LinearLayout.VERTICAL);
-		form.setGravity(Gravity.CENTER);
-		form.setPadding(padding, padding, padding, padding);
-		form.setBackgroundColor(Color.argb(220, 255, 255, 255));
-
-		TextView titleText = new TextView(this);
-		titleText.setText("注册账号");
-		titleText.setTextSize(20f);
-		titleText.setTextColor(Color.BLACK);
-		titleText.setGravity(Gravity.CENTER);
-		form.addView(titleText);
-
-		LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(
-				MetricUtil.getDip(this, 260f), LinearLayout.LayoutParams.WRAP_CONTENT);
-
-		accountEdit = new EditText(this);
-		accountEdit.setHint("请输入账号");
-		accountEdit.setSingleLine(true);
-		accountEdit.setLayoutParams(editParams);
-		form.addView(accountEdit);
-
-		passwordEdit = new EditText(this);
-		passwordEdit.setHint("请输入密码");
-		passwordEdit.setSingleLine(true);
-		passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		passwordEdit.setLayoutParams(editParams);
-		form.addView(passwordEdit);
-
-		Button registerButton = new Button(this);
-		registerButton.setText("注册");
-		registerButton.setOnClickListener(this);
-		form.addView(registerButton);
-
+		FormView form = new FormView(this);
+		form.addText("注册账号", 20f, Color.BLACK);
+		accountEdit = form.addEdit("请输入账号", "", InputType.TYPE_CLASS_TEXT);
+		passwordEdit = form.addEdit("请输入密码", "", FormView.PASSWORD);
+		form.addButton("注册", this);
 		backgroundView.addView(form, new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 	}

@@ -3,19 +3,15 @@ package mobi.zendanix.sdk.game.activity.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.InputType;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import mobi.zendanix.sdk.util.MetricUtil;
 
 /**
  * Second recovery step: the code sent by e-mail and the new password, with a 60 second count down.
  */
-public class GetVerifyMessageView extends LinearLayout implements View.OnClickListener {
+public class GetVerifyMessageView extends FormView implements View.OnClickListener {
 
 	/**
 	 * code: 2 确定 (verify and set the new password), 3 返回登录.
@@ -38,57 +34,12 @@ public class GetVerifyMessageView extends LinearLayout implements View.OnClickLi
 
 	public GetVerifyMessageView(Context context, String email) {
 		super(context);
-		int padding = MetricUtil.getDip(context, 10f);
-		setOrientation(VERTICAL);
-		setGravity(Gravity.CENTER);
-		setPadding(padding, padding, padding, padding);
-		setBackgroundColor(Color.argb(220, 255, 255, 255));
-
-		TextView emailText = new TextView(context);
-		emailText.setText("验证码已发送到邮箱：" + email);
-		emailText.setTextColor(Color.BLACK);
-		emailText.setGravity(Gravity.CENTER);
-		addView(emailText);
-
-		LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(
-				MetricUtil.getDip(context, 260f), LayoutParams.WRAP_CONTENT);
-
-		verifyCodeEdit = new EditText(context);
-		verifyCodeEdit.setHint("请输入验证码");
-		verifyCodeEdit.setSingleLine(true);
-		verifyCodeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-		verifyCodeEdit.setLayoutParams(editParams);
-		addView(verifyCodeEdit);
-
-		newPasswordEdit = new EditText(context);
-		newPasswordEdit.setHint("请输入新密码");
-		newPasswordEdit.setSingleLine(true);
-		newPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		newPasswordEdit.setLayoutParams(editParams);
-		addView(newPasswordEdit);
-
-		countDownText = new TextView(context);
-		countDownText.setText("60秒后可重新获取");
-		countDownText.setTextColor(Color.DKGRAY);
-		countDownText.setGravity(Gravity.CENTER);
-		addView(countDownText);
-
-		// 按钮行
-		LinearLayout buttonRow = new LinearLayout(context);
-		buttonRow.setOrientation(HORIZONTAL);
-		buttonRow.setGravity(Gravity.CENTER);
-
-		confirmButton = new Button(context);
-		confirmButton.setText("确定");
-		confirmButton.setOnClickListener(this);
-		buttonRow.addView(confirmButton);
-
-		backButton = new Button(context);
-		backButton.setText("返回登录");
-		backButton.setOnClickListener(this);
-		buttonRow.addView(backButton);
-
-		addView(buttonRow);
+		addText("验证码已发送到邮箱：" + email, 14f, Color.BLACK);
+		verifyCodeEdit = addEdit("请输入验证码", "", InputType.TYPE_CLASS_NUMBER);
+		newPasswordEdit = addEdit("请输入新密码", "", PASSWORD);
+		countDownText = addText("60秒后可重新获取", 14f, Color.DKGRAY);
+		confirmButton = addButton("确定", this);
+		backButton = addButton("返回登录", this);
 
 		startCountDown();
 	}
