@@ -47,8 +47,6 @@ public class GameSDK {
 	private GameSDKPaymentListener paymentListener;
 	private ActivateResult activateResult;
 	private UserInfo userInfo;
-	/* 最后显示登录界面的Activity */
-	private Activity loginActivity;
 
 	public static GameSDK getInstance() {
 		return instance;
@@ -109,11 +107,7 @@ public class GameSDK {
 		PaymentInfo info = new PaymentInfo();
 		info.setDeviceId(sdk.getDeviceId());
 		info.setPackageId(Integer.parseInt(sdk.packetId));
-		try {
-			info.setGameId(sdk.getGameId());
-		} catch (PackageManager.NameNotFoundException e) {
-			LogUtil.e(e);
-		}
+		info.setGameId(sdk.getGameId());
 		info.setServerId(serverId);
 		info.setCpOrderId(cpOrderId);
 		info.setRatio(ratio);
@@ -131,7 +125,6 @@ public class GameSDK {
 	}
 
 	public LoginView createDefaultLoginView(Activity activity) {
-		loginActivity = activity;
 		SharedPreferences preferences = getPreferences();
 		LoginView view = new LoginView(activity, activateResult.getGameName(),
 				activateResult.getNotice(), preferences.getString("login_account", ""),
@@ -195,8 +188,8 @@ public class GameSDK {
 	}
 
 	private void sendAccount(String url, String account, String password, LoginCallback callback) {
-		// 注册表单的Activity自己作为回调
-		Activity activity = callback instanceof Activity ? (Activity) callback : loginActivity;
+		// 登录和注册界面的Activity自己作为回调，进度框显示在它上面
+		Activity activity = (Activity) callback;
 		HttpRequest<UserInfo> request = new HttpRequest<UserInfo>(activity,
 				new CustomProgressView(activity), new UserInfoParser(), new LoginResultListener(callback));
 		try {
@@ -220,9 +213,14 @@ public class GameSDK {
 		return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 
-	private int getGameId() throws PackageManager.NameNotFoundException {
-		return context.getPackageManager().getApplicationInfo(context.getPackageName(),
-				PackageManager.GET_META_DATA).metaData.getInt("ZENDANIX_GAME_ID");
+	private int getGameId() {
+		try {
+			return context.getPackageManager().getApplicationInfo(context.getPackageName(),
+					PackageManager.GET_META_DATA).metaData.getInt("ZENDANIX_GAME_ID");
+		} catch (PackageManager.NameNotFoundException e) {
+			LogUtil.e(e);
+			return 0;
+		}
 	}
 
 	private static class LoginResultListener implements HttpCallback<UserInfo> {
