@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.zendalor.orochi.lib.OrochiActivity;
 
 import gameplatform.GamePlatformServer;
@@ -13,6 +15,7 @@ import mobi.zendanix.sdk.game.activity.RegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 public class UMengPluginLoginTest extends AppTestCase {
@@ -96,12 +99,16 @@ public class UMengPluginLoginTest extends AppTestCase {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void recoveryLogsInWithTheNewPassword() {
 		LoginActivity activity = launch();
 		click(activity, "忘记密码");
 		type(activity, "请输入要找回密码的账号", ACCOUNT);
 		click(activity, "下一步");
 		waitFor(() -> shows(activity, "验证码已发送到邮箱：player1@mail.example"));
+		// the e-mail line wraps (text measured as drawn, so NATIVE graphics) and is tall enough for all its lines
+		TextView emailLine = find(activity, "验证码已发送到邮箱：player1@mail.example");
+		assertTrue(emailLine.getHeight() >= emailLine.getLineCount() * emailLine.getLineHeight());
 		type(activity, "请输入验证码", server.getResetCode(ACCOUNT));
 		type(activity, "请输入新密码", "fresh7");
 		click(activity, "确定");

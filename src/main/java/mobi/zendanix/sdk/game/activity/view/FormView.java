@@ -37,7 +37,8 @@ public class FormView extends LinearLayout {
 		textView.setTextSize(size);
 		textView.setTextColor(color);
 		textView.setGravity(Gravity.CENTER);
-		addView(textView);
+		addView(textView, new LinearLayout.LayoutParams(MetricUtil.getDip(getContext(), 260f),
+				LayoutParams.WRAP_CONTENT));
 		return textView;
 	}
 
