@@ -37,8 +37,7 @@ public class FormView extends LinearLayout {
 		textView.setTextSize(size);
 		textView.setTextColor(color);
 		textView.setGravity(Gravity.CENTER);
-		addView(textView, new LinearLayout.LayoutParams(MetricUtil.getDip(getContext(), 260f),
-				LayoutParams.WRAP_CONTENT));
+		addView(textView, fieldParams());
 		return textView;
 	}
 
@@ -48,9 +47,15 @@ public class FormView extends LinearLayout {
 		edit.setSingleLine(true);
 		edit.setInputType(inputType);
 		edit.setText(text);
-		addView(edit, new LinearLayout.LayoutParams(MetricUtil.getDip(getContext(), 260f),
-				LayoutParams.WRAP_CONTENT));
+		addView(edit, fieldParams());
 		return edit;
+	}
+
+	/**
+	 * The fields' width, which the texts share so that a wrapped text gets its full height.
+	 */
+	private LinearLayout.LayoutParams fieldParams() {
+		return new LinearLayout.LayoutParams(MetricUtil.getDip(getContext(), 260f), LayoutParams.WRAP_CONTENT);
 	}
 
 	/**
