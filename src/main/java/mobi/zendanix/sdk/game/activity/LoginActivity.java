@@ -55,8 +55,8 @@ public class LoginActivity extends Activity implements LoginCallback,
 	private GameSDK sdk;
 	
 	/**
-	 * This is set only after a password reset succeeds, and nothing here clears it. While set,
-	 * onLoginSuccess saves userAccount and newPSW instead of the form's fields.
+	 * This is set only after a password reset succeeds, and a login from the form clears it. While
+	 * set, onLoginSuccess saves userAccount and newPSW instead of the form's fields.
 	 */
 	private  boolean isAfterReSetPassword = false;
 	
@@ -112,6 +112,7 @@ public class LoginActivity extends Activity implements LoginCallback,
 	}
 
 	public void onLogin(String loginAccount, String password) {
+		isAfterReSetPassword = false;
 		sdk.login(loginAccount, password, this);
 	}
 

@@ -26,14 +26,17 @@ public class AmountButtonGroup extends TableLayout implements View.OnClickListen
 	
 	/**
 	 * Receives the chosen amount in yuan. 0 means the typed entry is empty, below the minimum or
-	 * unparseable.
+	 * unparseable, or the tapped preset is below the minimum.
 	 */
 	public static interface OnAmountChooseListener {
 		
 		public void onAmountChoose(int amount);
 	}
 
-	private PaymentInfo paymentInfo;
+	/**
+	 * Without a payment's info (the context-only and XML constructors) there is no minimum.
+	 */
+	private PaymentInfo paymentInfo = new PaymentInfo();
 
 	protected OnAmountChooseListener onAmountChooseListener;
 
@@ -486,13 +489,16 @@ public class AmountButtonGroup extends TableLayout implements View.OnClickListen
 							.replace("元", ""));
 					// Writing the amount into the field fires afterTextChanged, which also reports
 					// to the listener. A click therefore reports twice: first from the watcher (0
-					// with a toast if the preset is below the minimum), then the preset amount
-					// directly below.
+					// with a toast if the preset is below the minimum), then directly below, where
+					// a preset below the minimum is 0 as well.
 					if (inputAmountEdit != null) {
 						inputAmountEdit
 								.setText(amount+"");
 						// Moves the caret to the end after the text is replaced.
 						inputAmountEdit.setSelection(inputAmountEdit.getText().toString().length());
+					}
+					if (amount < paymentInfo.getMinAmount()) {
+						amount = 0;
 					}
 					if (this.onAmountChooseListener != null) {
 						this.onAmountChooseListener.onAmountChoose(amount);

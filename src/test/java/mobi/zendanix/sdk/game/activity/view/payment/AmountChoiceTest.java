@@ -17,6 +17,7 @@ import java.util.List;
 
 import mobi.zendanix.sdk.game.activity.PaymentActivity;
 import mobi.zendanix.sdk.game.activity.PaymentWebActivity;
+import mobi.zendanix.sdk.game.object.PaymentInfo;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -72,6 +73,37 @@ public class AmountChoiceTest extends AppTestCase {
 		// confirming the entry puts the minimum in
 		input.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertEquals("10", input.getText().toString());
+	}
+
+	private static int[] chosen(AmountButtonGroup group) {
+		final int[] chosen = {-1};
+		group.setOnAmountChooseListener(amount -> chosen[0] = amount);
+		return chosen;
+	}
+
+	@Test
+	public void presetBelowTheMinimumIsRefused() {
+		PaymentActivity payment = openPayment();
+		PaymentInfo info = new PaymentInfo();
+		info.setMinAmount(30);
+		AmountButtonGroup group = new AmountButtonGroup(payment, info);
+		int[] chosen = chosen(group);
+		payment.setContentView(group);
+		click(payment, "20元");
+		assertEquals(0, chosen[0]);
+		assertEquals("请输入不少于30元的金额", ShadowToast.getTextOfLatestToast());
+		click(payment, "50元");
+		assertEquals(50, chosen[0]);
+	}
+
+	@Test
+	public void groupWithoutPaymentInfoTakesTypedAmounts() {
+		PaymentActivity payment = openPayment();
+		AmountButtonGroup group = new AmountButtonGroup(payment);
+		int[] chosen = chosen(group);
+		payment.setContentView(group);
+		type(payment, "请输入整数", "5");
+		assertEquals(5, chosen[0]);
 	}
 
 	private void checkPhoneCardGroups(int mobileRows, int unicomRows) {
