@@ -113,7 +113,7 @@ public class GameSDK {
 		info.setRatio(ratio);
 		info.setCoinName(coinName);
 		info.setUserInfo(sdk.userInfo);
-		info.setMinAmount(sdk.activateResult.getMinAount());
+		info.setMinAmount(sdk.activateResult.getMinAmount());
 
 		Intent intent = new Intent(context, PaymentActivity.class);
 		intent.putExtra("payment_info", info);

@@ -9,7 +9,7 @@ public class ActivateResult {
 	private String gameName;
 	private String notice;
 	private String description;
-	private int minAount;
+	private int minAmount;
 
 	public String getRegisterUrl() {
 		return registerUrl;
@@ -67,11 +67,11 @@ public class ActivateResult {
 		this.description = description;
 	}
 
-	public int getMinAount() {
-		return minAount;
+	public int getMinAmount() {
+		return minAmount;
 	}
 
-	public void setMinAount(int minAount) {
-		this.minAount = minAount;
+	public void setMinAmount(int minAmount) {
+		this.minAmount = minAmount;
 	}
 }

@@ -30,7 +30,7 @@ public class ActivateResultParser implements ResponseParser<ActivateResult> {
             result.setNotice(node.optString("notice"));
             result.setDescription(node.optString("description"));
             // A missing or non-numeric min_amount falls back to 10.
-            result.setMinAount(node.optInt("min_amount", 10));
+            result.setMinAmount(node.optInt("min_amount", 10));
         } catch (JSONException e) {
             Log.e("GameSDK", e.toString());
             e.printStackTrace();

@@ -19,13 +19,13 @@ public class ActivateResultParserTest {
 				+ "\"description\":\"d\",\"min_amount\":30}");
 		assertEquals("r l w alipay,qrpay g n d 30", result.getRegisterUrl() + " " + result.getLoginUrl() + " "
 				+ result.getAlipayWapUrl() + " " + result.getPayways() + " " + result.getGameName() + " "
-				+ result.getNotice() + " " + result.getDescription() + " " + result.getMinAount());
+				+ result.getNotice() + " " + result.getDescription() + " " + result.getMinAmount());
 	}
 
 	@Test
 	public void fallsBackWithoutKeysAndGivesNullForNonJson() {
 		ActivateResult result = new ActivateResultParser().getResponse("{\"min_amount\":\"many\"}");
-		assertEquals(10, result.getMinAount());
+		assertEquals(10, result.getMinAmount());
 		assertEquals("", result.getLoginUrl());
 		assertNull(new ActivateResultParser().getResponse("<html>busy</html>"));
 	}
