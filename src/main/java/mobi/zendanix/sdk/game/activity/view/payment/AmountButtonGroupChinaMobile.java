@@ -55,7 +55,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		// Each button gets its own params object because a view keeps the object it is given and
 		// margins differ by position. Equal weights of 0.25 split the row into four equal cells.
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(margin, margin, margin, margin);
 		btn10.setLayoutParams(p);
 		btn10.setOnClickListener(this);
@@ -64,7 +64,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn20 = new AmountButton(ctx);
 		btn20.setText("20元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		// Buttons after the first in a row have no left margin, so neighbours are one margin
 		// apart, not two.
 		p.setMargins(0, margin, margin, margin);
@@ -75,7 +75,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn30 = new AmountButton(ctx);
 		btn30.setText("30元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, margin, margin, margin);
 		btn30.setLayoutParams(p);
 		btn30.setOnClickListener(this);
@@ -84,7 +84,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn50 = new AmountButton(ctx);
 		btn50.setText("50元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, margin, margin, margin);
 		btn50.setLayoutParams(p);
 		btn50.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn100 = new AmountButton(ctx);
 		btn100.setText("100元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		// Rows below the first have no top margin because the row above already ends with a bottom
 		// margin.
 		p.setMargins(margin, 0, margin, margin);
@@ -116,7 +116,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn300 = new AmountButton(ctx);
 		btn300.setText("300元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn300.setLayoutParams(p);
 		btn300.setOnClickListener(this);
@@ -125,7 +125,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn500 = new AmountButton(ctx);
 		btn500.setText("500元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn500.setLayoutParams(p);
 		btn500.setOnClickListener(this);
@@ -134,7 +134,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn1000 = new AmountButton(ctx);
 		btn1000.setText("1000元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn1000.setLayoutParams(p);
 		btn1000.setOnClickListener(this);
@@ -163,7 +163,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		// Weights are relative within a row, so 0.25 on each of two buttons still gives each one
 		// half.
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(margin, margin, margin, margin);
 		btn10.setLayoutParams(p);
 		btn10.setOnClickListener(this);
@@ -172,7 +172,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn20 = new AmountButton(ctx);
 		btn20.setText("20元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, margin, margin, margin);
 		btn20.setLayoutParams(p);
 		btn20.setOnClickListener(this);
@@ -189,7 +189,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn30 = new AmountButton(ctx);
 		btn30.setText("30元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(margin, 0, margin, margin);
 		btn30.setLayoutParams(p);
 		btn30.setOnClickListener(this);
@@ -198,7 +198,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn50 = new AmountButton(ctx);
 		btn50.setText("50元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn50.setLayoutParams(p);
 		btn50.setOnClickListener(this);
@@ -215,7 +215,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn100 = new AmountButton(ctx);
 		btn100.setText("100元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(margin, 0, margin, 0);
 		btn100.setLayoutParams(p);
 		btn100.setOnClickListener(this);
@@ -226,7 +226,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn300 = new AmountButton(ctx);
 		btn300.setText("300元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn300.setLayoutParams(p);
 		btn300.setOnClickListener(this);
@@ -243,7 +243,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn500 = new AmountButton(ctx);
 		btn500.setText("500元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(margin, 0, margin, margin);
 		btn500.setLayoutParams(p);
 		btn500.setOnClickListener(this);
@@ -252,7 +252,7 @@ public class AmountButtonGroupChinaMobile extends AmountButtonGroup {
 		AmountButton btn1000 = new AmountButton(ctx);
 		btn1000.setText("1000元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT, (float) 0.25);
+				TableRow.LayoutParams.WRAP_CONTENT, 0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn1000.setLayoutParams(p);
 		btn1000.setOnClickListener(this);

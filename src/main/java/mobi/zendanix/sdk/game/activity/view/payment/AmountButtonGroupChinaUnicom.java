@@ -54,7 +54,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		// The weights 0.33, 0.33 and 0.34 add up to 1.0, so the three cells share the row almost
 		// evenly, with the last one taking the extra 0.01.
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.33);
+				TableRow.LayoutParams.WRAP_CONTENT,0.33f);
 		p.setMargins(margin, margin, margin, margin);
 		btn20.setLayoutParams(p);
 		btn20.setOnClickListener(this);
@@ -63,7 +63,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn30 = new AmountButton(ctx);
 		btn30.setText("30元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.33);
+				TableRow.LayoutParams.WRAP_CONTENT,0.33f);
 		// Only the first button in a row has a left margin, so each gap between neighbours is one
 		// margin wide. The gray row background shows through as the divider.
 		p.setMargins(0, margin, margin, margin);
@@ -74,7 +74,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn50 = new AmountButton(ctx);
 		btn50.setText("50元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.34);
+				TableRow.LayoutParams.WRAP_CONTENT,0.34f);
 		p.setMargins(0, margin, margin, margin);
 		btn50.setLayoutParams(p);
 		btn50.setOnClickListener(this);
@@ -92,7 +92,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn100 = new AmountButton(ctx);
 		btn100.setText("100元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.33);
+				TableRow.LayoutParams.WRAP_CONTENT,0.33f);
 		// Lower rows have no top margin because the row above already ends with a bottom margin.
 		p.setMargins(margin, 0, margin, margin);
 		btn100.setLayoutParams(p);
@@ -106,7 +106,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn300 = new AmountButton(ctx);
 		btn300.setText("300元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.33);
+				TableRow.LayoutParams.WRAP_CONTENT,0.33f);
 		p.setMargins(0, 0, margin, margin);
 		btn300.setLayoutParams(p);
 		btn300.setOnClickListener(this);
@@ -115,7 +115,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn500 = new AmountButton(ctx);
 		btn500.setText("500元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.34);
+				TableRow.LayoutParams.WRAP_CONTENT,0.34f);
 		p.setMargins(0, 0, margin, margin);
 		btn500.setLayoutParams(p);
 		btn500.setOnClickListener(this);
@@ -145,7 +145,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		// Each of the two buttons has a weight of 0.25. Weights only count relative to each other,
 		// so each button still gets half the row.
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.25);
+				TableRow.LayoutParams.WRAP_CONTENT,0.25f);
 		p.setMargins(margin, margin, margin, margin);
 		btn20.setLayoutParams(p);
 		btn20.setOnClickListener(this);
@@ -154,7 +154,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn30 = new AmountButton(ctx);
 		btn30.setText("30元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.25);
+				TableRow.LayoutParams.WRAP_CONTENT,0.25f);
 		p.setMargins(0, margin, margin, margin);
 		btn30.setLayoutParams(p);
 		btn30.setOnClickListener(this);
@@ -171,7 +171,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn50 = new AmountButton(ctx);
 		btn50.setText("50元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.25);
+				TableRow.LayoutParams.WRAP_CONTENT,0.25f);
 		p.setMargins(margin, 0, margin, margin);
 		btn50.setLayoutParams(p);
 		btn50.setOnClickListener(this);
@@ -180,7 +180,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn100 = new AmountButton(ctx);
 		btn100.setText("100元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.25);
+				TableRow.LayoutParams.WRAP_CONTENT,0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn100.setLayoutParams(p);
 		btn100.setAmountSelected(true);
@@ -199,7 +199,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn300 = new AmountButton(ctx);
 		btn300.setText("300元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.25);
+				TableRow.LayoutParams.WRAP_CONTENT,0.25f);
 		p.setMargins(margin, 0, margin, margin);
 		btn300.setLayoutParams(p);
 		btn300.setOnClickListener(this);
@@ -208,7 +208,7 @@ public class AmountButtonGroupChinaUnicom extends AmountButtonGroup {
 		AmountButton btn500 = new AmountButton(ctx);
 		btn500.setText("500元");
 		p = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
-				TableRow.LayoutParams.WRAP_CONTENT,(float)0.25);
+				TableRow.LayoutParams.WRAP_CONTENT,0.25f);
 		p.setMargins(0, 0, margin, margin);
 		btn500.setLayoutParams(p);
 		btn500.setOnClickListener(this);
