@@ -63,9 +63,9 @@ public class UMengPlugin extends SPPlugin {
 					final String orderId = info.get("orderId");
 					final int money = Integer.parseInt(info.get("price"));
 					final int ratio = Integer.parseInt(info.get("ratio"));
-					final String productName = info.get("coinName");
+					final String coinName = info.get("coinName");
 
-					GameSDK.startPay(context, serverId, orderId, money, ratio, productName, new GameSDKPaymentListener() {
+					GameSDK.startPay(context, serverId, orderId, money, ratio, coinName, new GameSDKPaymentListener() {
 						@Override
 						public void onPayFinished() {
 							Log.e("Orochi", "onPayFinished");

@@ -321,10 +321,10 @@ public class PaymentActivity extends Activity implements
                             // Example: for "resultStatus={ABCD};memo={}", start = 0 + 14 = 14 and
                             // end = 18, so the status is "ABCD". If either marker is missing,
                             // substring throws and the catch shows the failure dialog.
-                            int imemoStart = result.indexOf("resultStatus=");
-                            imemoStart += tradeStatus.length();
-                            int imemoEnd = result.indexOf("};memo=");
-                            tradeStatus = result.substring(imemoStart, imemoEnd);
+                            int statusStart = result.indexOf("resultStatus=");
+                            statusStart += tradeStatus.length();
+                            int statusEnd = result.indexOf("};memo=");
+                            tradeStatus = result.substring(statusStart, statusEnd);
 
                             // 先验签通知
                             ResultChecker resultChecker = new ResultChecker(result);
